@@ -20,7 +20,7 @@ public class ForceAdManager {
     private boolean isLoading = false;
     private boolean isAdShowing = false;
 
-    private AdSlot buildForceAdlost() {
+    private AdSlot buildForceAdSlot() {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AppActivity.forceAdSlotId)
                 .setOrientation(2)
@@ -38,7 +38,7 @@ public class ForceAdManager {
         // error or either cached callback clears it.
         isLoading = true;
         TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(activity);
-        adNativeLoader.loadFullScreenVideoAd(buildForceAdlost(), new TTAdNative.FullScreenVideoAdListener() {
+        adNativeLoader.loadFullScreenVideoAd(buildForceAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 Log.d("test1", "InterstitialFull onError code = " + i + " msg = " + s );

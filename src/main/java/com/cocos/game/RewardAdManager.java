@@ -21,7 +21,7 @@ public class RewardAdManager {
     private boolean isLoading = false;
     private boolean isAdShowing = false;
 
-    private AdSlot buildRewardAdlost() {
+    private AdSlot buildRewardAdSlot() {
         return new AdSlot.Builder().setCodeId(AppActivity.rewardAdSlotId).setOrientation(2).build();
     }
 
@@ -30,7 +30,7 @@ public class RewardAdManager {
         // Cleared by onError or by either cached callback.
         isLoading = true;
         TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(activity);
-        adNativeLoader.loadRewardVideoAd(buildRewardAdlost(), new TTAdNative.RewardVideoAdListener() {
+        adNativeLoader.loadRewardVideoAd(buildRewardAdSlot(), new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 inst.isLoading = false;
