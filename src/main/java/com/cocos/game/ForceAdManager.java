@@ -21,7 +21,7 @@ public class ForceAdManager {
     private boolean isAdShowing = false;
 
     private AdSlot buildForceAdSlot() {
-        AdSlot adSlot = new AdSlot.Builder()
+        return new AdSlot.Builder()
                 .setCodeId(AppActivity.forceAdSlotId)
                 .setOrientation(2)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -30,7 +30,6 @@ public class ForceAdManager {
                         .setBidNotify(true)
                         .build())
                 .build();
-        return adSlot;
     }
 
     private void loadForceAd(Activity activity) {
