@@ -2,7 +2,7 @@
 package com.bykv.vk.openvk.api.proto;
 
 public interface Bridge {
-    <T> T call(int i, ValueSet valueSet, Class<T> cls);
+    <T> T call(int id, ValueSet valueSet, Class<T> cls);
 
     ValueSet values();
 }

@@ -20,11 +20,11 @@ public class i_2 implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         if (listener == null) {
             return null;
         }
-        switch (i) {
+        switch (id) {
             case 113101:
                 com.bytedance.sdk.openadsdk.i.g.g.zc splashAd = new com.bytedance.sdk.openadsdk.i.g.g.zc(valueSet.objectValue(0, Bridge.class));
                 listener.onSplashClickEyeReadyToShow(splashAd);

@@ -20,11 +20,11 @@ public class zc implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         if (listener == null) {
             return null;
         }
-        switch (i) {
+        switch (id) {
             case 121201:
                 com.bytedance.sdk.openadsdk.i.g.g.zc splashAd = new com.bytedance.sdk.openadsdk.i.g.g.zc(valueSet.objectValue(0, Bridge.class));
                 listener.onSplashCardReadyToShow(splashAd);

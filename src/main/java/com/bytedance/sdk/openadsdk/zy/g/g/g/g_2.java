@@ -20,11 +20,11 @@ public class g_2 implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         if (listener == null) {
             return null;
         }
-        switch (i) {
+        switch (id) {
             case 131101:
                 listener.onAdShow();
                 break;
