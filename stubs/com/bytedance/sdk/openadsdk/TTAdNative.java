@@ -10,7 +10,7 @@ import java.util.function.BiConsumer;
 public class TTAdNative {
 
     public interface FullScreenVideoAdListener {
-        void onError(int i, String s);
+        void onError(int code, String msg);
 
         void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd);
 
@@ -20,7 +20,7 @@ public class TTAdNative {
     }
 
     public interface RewardVideoAdListener {
-        void onError(int i, String s);
+        void onError(int code, String msg);
 
         void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd);
 

@@ -39,8 +39,8 @@ public class ForceAdManager {
         TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(activity);
         adNativeLoader.loadFullScreenVideoAd(buildForceAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("test1", "InterstitialFull onError code = " + i + " msg = " + s );
+            public void onError(int code, String msg) {
+                Log.d("test1", "InterstitialFull onError code = " + code + " msg = " + msg );
                 inst.isLoading = false;
                 Log.e("test1", "ad onError");
 

@@ -32,9 +32,9 @@ public class RewardAdManager {
         TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(activity);
         adNativeLoader.loadRewardVideoAd(buildRewardAdSlot(), new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 inst.isLoading = false;
-                Log.e("test1", "ad onError: " + s);
+                Log.e("test1", "ad onError: " + msg);
 
             }
 
